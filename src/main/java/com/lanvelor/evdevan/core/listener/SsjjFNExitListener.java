@@ -1,0 +1,6 @@
+package com.lanvelor.evdevan.core.listener;
+
+public interface SsjjFNExitListener {
+
+	void onCompleted();
+}
