@@ -45,8 +45,7 @@ public abstract class FNAdapterJmLib extends SsjjFNAdapter {
 	public boolean isSurportFunc(String funcName) { 
 	
 		// Only the platform exit dialog is reported as supported.
-		boolean ret = isIn(funcName, SsjjFNTag.FUNC_showPlatformExitDialog);
-		return ret;
+		return isIn(funcName, SsjjFNTag.FUNC_showPlatformExitDialog);
 	}
 	
 	/**
